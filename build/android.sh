@@ -16,7 +16,8 @@ if ! cmp -s $t/aars.txt $a/aars.txt; then
   done
   cp $t/aars.txt $a/aars.txt
 fi
-[ -f $t/resources.ap_ ] && [ $t/resources.ap_ -nt $a/aars.txt ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer $t/resources.ap_ | head -1)" ] && exit 0
+sum=$(find src/main/res src/main/AndroidManifest.xml $a/aars.txt -type f | sort | xargs md5sum | md5sum)
+[ -f $t/resources.ap_ ] && [ "$sum" = "$(cat $t/res.sum 2>/dev/null)" ] && exit 0
 res=(); pk=()
 for d in $a/*/; do
   [ -d "$d/res" ] || continue
@@ -28,3 +29,4 @@ done
 rm -rf $t/generated-sources/r; mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-crunch --max-res-version 30 -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I $fw -J $t/generated-sources/r --extra-packages "$(IFS=:; echo "${pk[*]}")" -F $t/resources.ap_
+echo "$sum" > $t/res.sum
