@@ -109,6 +109,7 @@ public class ExhibitionCollectionActivity extends WrapperBaseActivity<ActivityEx
             initToolBar("下载记录");
             listAda.clear();
             listAda.addAll(waDao.getWallpaperInDownLoad());
+            showWarn();
             adapter.notifyDataSetChanged();
         }
     }

@@ -51,7 +51,9 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setHasFixedSize(true);
-        binding.recycler.addItemDecoration(new ItemDecorationPading(10));
+        if (binding.recycler.getItemDecorationCount() == 0) {
+            binding.recycler.addItemDecoration(new ItemDecorationPading(10));
+        }
         // Clears the list, not a new allocation, so the reload on resume replaces rows instead of
         // appending to them.
         if (listAda == null) {
@@ -95,8 +97,7 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
 
     /**
      * The first resume skips the reload because initView has just run through the base class.
-     * After that, each resume rebuilds the adapter and adds one more item decoration to the
-     * RecyclerView, so the spacing grows.
+     * After that, each resume rebuilds the adapter; the item decoration is added only once.
      */
     @Override
     public void onResume() {
