@@ -1,0 +1,143 @@
+package com.dorvobex.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvobex.wallpaper.databinding.ActivitySearchBinding;
+import com.dorvobex.wallpaper.databinding.ActivitySearchShowBinding;
+import com.dorvobex.wallpaper.databinding.FragmentSearchShowBinding;
+import com.dorvobex.wallpaper.entitys.SearchRecordsEntity;
+import com.dorvobex.wallpaper.entitys.WallpaperEntity;
+import com.dorvobex.wallpaper.greendao.daoUtils.SearchRecordsDao;
+import com.dorvobex.wallpaper.greendao.daoUtils.WallpaperDao;
+import com.dorvobex.wallpaper.ui.mime.search.SearchActivity;
+import com.dorvobex.wallpaper.ui.mime.search.SearchShowActivity;
+import com.dorvobex.wallpaper.ui.mime.search.frg.SearchShowFragment;
+import com.dorvobex.wallpaper.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SearchTest extends AppHarness {
+    private static final String WALL = "new_wallpaper_data";
+    private static final String AVATAR = "touxiang_wallpaper_data";
+
+    @Test
+    public void searchScreenListsHotWordsStoresTypedQueriesAndOpensResults() {
+        SearchActivity screen = openSearch();
+        ActivitySearchBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.et_search));
+        String[] hot = screen.getResources().getStringArray(R.array.hot_search_words);
+        assertEquals(hot.length, count(b.recyclerSearchTwo));
+        for (int i = 0; i < hot.length; i++) {
+            assertNotNull(find(b.recyclerSearchTwo, (i + 1) + "  " + hot[i]));
+        }
+
+        search(b.etSearch, "猫咪");
+        assertEquals("猫咪", next(SearchShowActivity.class).getIntent().getStringExtra("searchKey"));
+        search(b.etSearch, "无此图");
+        assertEquals("未搜索到相关内容.", ShadowToast.getTextOfLatestToast());
+        search(b.etSearch, "  ");
+        assertEquals("请先输入内容", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals(List.of("猫咪", "无此图"), ordinary());
+
+        b.recyclerSearchTwo.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(hot[0], next(SearchShowActivity.class).getIntent().getStringExtra("searchKey"));
+        assertEquals(List.of("猫咪", "无此图"), ordinary());
+
+        b.ivSearchClear.performClick();
+        assertEquals("", b.etSearch.getText().toString());
+        b.tvSearchBack.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void resultsPageShowsBothTypesAndSearchesAgain() {
+        SearchActivity screen = openSearch();
+        search(screen.findViewById(R.id.et_search), "可爱");
+        SearchShowActivity results = next(SearchShowActivity.class);
+        ActivitySearchShowBinding b = DataBindingUtil.findBinding(results.findViewById(R.id.et_search));
+        assertEquals("壁纸", ((TextView) b.tabLayout.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals("头像", ((TextView) b.tabLayout.getTabAt(1).getCustomView()).getText().toString());
+        assertMatches(results, "可爱");
+
+        RecyclerView walls = grids(results).get(0);
+        walls.findViewHolderForAdapterPosition(0).itemView.performClick();
+        WallpaperEntity opened = (WallpaperEntity) next(WallpaperDetailsActivity.class)
+                .getIntent().getSerializableExtra("wallpaperDetails");
+        assertTrue(opened.getName().contains("可爱"));
+
+        search(b.etSearch, "风景");
+        assertMatches(results, "风景");
+        search(b.etSearch, "");
+        assertEquals("请先输入内容", ShadowToast.getTextOfLatestToast());
+        search(b.etSearch, "无此图");
+        assertEquals("未搜索到相关内容.", ShadowToast.getTextOfLatestToast());
+        assertMatches(results, "风景");
+
+        b.ivSearchClear.performClick();
+        assertEquals("", b.etSearch.getText().toString());
+        b.tvSearchBack.performClick();
+        assertTrue(results.isFinishing());
+    }
+
+    private static SearchActivity openSearch() {
+        home().llOne.performClick();
+        SearchActivity screen = next(SearchActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static void search(EditText box, String text) {
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> ordinary() {
+        List<String> names = new ArrayList<>();
+        for (SearchRecordsEntity e : new SearchRecordsDao(RuntimeEnvironment.getApplication())
+                .getSearchRecordsAllInType("ordinary")) {
+            names.add(e.getVtbName());
+        }
+        return names;
+    }
+
+    private static List<RecyclerView> grids(Activity results) {
+        List<RecyclerView> grids = new ArrayList<>();
+        for (Fragment f : ((SearchShowActivity) results).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchShowFragment) {
+                grids.add(((FragmentSearchShowBinding) DataBindingUtil.findBinding(f.getView())).rvAll);
+            }
+        }
+        return grids;
+    }
+
+    private static void assertMatches(Activity results, String key) {
+        WallpaperDao dao = new WallpaperDao(RuntimeEnvironment.getApplication());
+        List<RecyclerView> grids = grids(results);
+        assertEquals(2, grids.size());
+        int walls = dao.getWallpaperInLike(WALL, key).size();
+        int avatars = dao.getWallpaperInLike(AVATAR, key).size();
+        assertTrue(walls + avatars > 0);
+        assertEquals(walls, count(grids.get(0)));
+        assertEquals(avatars, count(grids.get(1)));
+    }
+}
