@@ -50,9 +50,9 @@ public class MineTest extends AppHarness {
         home(main.get());
         dao = new WallpaperDao(main.get());
         main.get().findViewById(R.id.rb_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = main.get().getSupportFragmentManager().getFragments().get(1);
         assertTrue(tab instanceof MineMainFragment);
+        waitFor(tab::isResumed);
         return DataBindingUtil.findBinding(tab.getView());
     }
 
