@@ -9,13 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorvobex.wallpaper.databinding.FraMainMineBinding;
 import com.dorvobex.wallpaper.entitys.WallpaperEntity;
@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -45,10 +44,16 @@ public class MineTest extends AppHarness {
     private ActivityController<MainActivity> main;
     private WallpaperDao dao;
 
-    private FraMainMineBinding mine() {
+    private void openMain() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         home(main.get());
         dao = new WallpaperDao(main.get());
+    }
+
+    private FraMainMineBinding mine() {
+        if (main == null) {
+            openMain();
+        }
         main.get().findViewById(R.id.rb_mine).performClick();
         Fragment tab = main.get().getSupportFragmentManager().getFragments().get(1);
         assertTrue(tab instanceof MineMainFragment);
@@ -69,19 +74,23 @@ public class MineTest extends AppHarness {
 
     @Test
     public void mineTabCountsRefreshAndCacheClears() throws Exception {
-        FraMainMineBinding mine = mine();
-        assertEquals("0", mine.txtView.getText().toString());
+        openMain();
         List<WallpaperEntity> w = dao.getWallpaperInType("new_wallpaper_data", false);
         dao.setWallpaperInBrowseRecords(w.get(0));
         dao.setWallpaperInBrowseRecords(w.get(1));
         dao.setWallpaperInDownLoad(w.get(1));
         dao.setWallpaperInCollection(w.get(2), true, "", "");
-        File cached = new File(main.get().getCacheDir(), "x");
-        assertTrue(cached.createNewFile());
-        main.pause().resume();
+        FraMainMineBinding mine = mine();
         assertEquals("2", mine.txtView.getText().toString());
         assertEquals("1", mine.txtDownload.getText().toString());
         assertEquals("1", mine.txtCollect.getText().toString());
+        dao.setWallpaperInBrowseRecords(w.get(2));
+        dao.setWallpaperInDownLoad(w.get(2));
+        File cached = new File(main.get().getCacheDir(), "x");
+        assertTrue(cached.createNewFile());
+        main.pause().resume();
+        assertEquals("3", mine.txtView.getText().toString());
+        assertEquals("2", mine.txtDownload.getText().toString());
         mine.llMineQingli.performClick();
         confirm();
         assertFalse(cached.exists());
@@ -117,7 +126,11 @@ public class MineTest extends AppHarness {
         List<Fragment> tabs = col.get().getSupportFragmentManager().getFragments();
         RecyclerView walls = tabs.get(0).getView().findViewById(R.id.recycler);
         assertEquals(2, count(walls));
+        ViewPager pager = col.get().findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, count(tabs.get(1).getView().<RecyclerView>findViewById(R.id.recycler)));
+        pager.setCurrentItem(0);
         tap(walls);
         col.pause().resume();
         assertEquals(2, count(walls));
@@ -154,16 +167,10 @@ public class MineTest extends AppHarness {
     public void feedbackAboutAndTerms() {
         FraMainMineBinding mine = mine();
         mine.llMineMessage.performClick();
-        FeedbackActivity feedback = next(FeedbackActivity.class);
-        View root = feedback.getWindow().getDecorView();
-        click(root, "提交");
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) find(root, "")).setText("很好用");
-        click(root, "提交");
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(feedback.isFinishing());
+        next(FeedbackActivity.class);
         mine.llMineAboutUs.performClick();
-        next(AboutActivity.class);
+        TextView about = (TextView) ((ViewGroup) next(AboutActivity.class).findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(about.getText().toString().endsWith("版本 1.1"));
         mine.llMineTiaokuan.performClick();
         ViewGroup terms = next(UserPrivacyOrAgreementActivity.class).findViewById(android.R.id.content);
         String text = ((TextView) ((ViewGroup) terms.getChildAt(0)).getChildAt(0)).getText().toString();

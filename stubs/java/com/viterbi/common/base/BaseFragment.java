@@ -19,6 +19,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
     protected P presenter;
     protected Context mContext;
     private Dialog loadingDialog;
+    private boolean viewInitialized;
 
     @Override
     public void onAttach(Context context) {
@@ -32,11 +33,21 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
         return binding.getRoot();
     }
 
+    /** initView and bindEvent run once per view, on the first resume after it is created. */
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initView();
-        bindEvent();
+    public void onResume() {
+        super.onResume();
+        if (!viewInitialized) {
+            viewInitialized = true;
+            initView();
+            bindEvent();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewInitialized = false;
     }
 
     public void createPresenter(P presenter) {

@@ -31,14 +31,17 @@ public class WallpaperDao {
     public AsyncSession insertWallpaperAll(Map<String, List<WallpaperEntity>> map) {
         AsyncSession session = new AbstractDaoSession(db).startAsyncSession();
         session.setWaitForMergeMillis(500);
-        session.runInTx(() -> {
-            for (Map.Entry<String, List<WallpaperEntity>> e : map.entrySet()) {
-                if (e.getValue() == null) {
-                    continue;
-                }
-                for (WallpaperEntity w : e.getValue()) {
-                    db.execSQL("INSERT INTO WALLPAPER (NAME, URL, CLASSES, VTB_TYPE) VALUES (?, ?, ?, ?)",
-                            new Object[]{w.getName(), w.getUrl(), w.getClasses(), e.getKey()});
+        session.runInTx(new Runnable() {
+            @Override
+            public void run() {
+                for (Map.Entry<String, List<WallpaperEntity>> e : map.entrySet()) {
+                    if (e.getValue() == null) {
+                        continue;
+                    }
+                    for (WallpaperEntity w : e.getValue()) {
+                        db.execSQL("INSERT INTO WALLPAPER (NAME, URL, CLASSES, VTB_TYPE) VALUES (?, ?, ?, ?)",
+                                new Object[]{w.getName(), w.getUrl(), w.getClasses(), e.getKey()});
+                    }
                 }
             }
         }, AsyncOperation.FLAG_MERGE_TX);

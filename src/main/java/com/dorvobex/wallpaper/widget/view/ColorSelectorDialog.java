@@ -25,9 +25,12 @@ public class ColorSelectorDialog extends Dialog {
         for (int color : COLORS) {
             View swatch = new View(context);
             swatch.setBackgroundColor(color);
-            swatch.setOnClickListener(v -> {
-                listener.onColorChange(color);
-                dismiss();
+            swatch.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onColorChange(color);
+                    dismiss();
+                }
             });
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.setMargins(size / 8, 0, size / 8, 0);

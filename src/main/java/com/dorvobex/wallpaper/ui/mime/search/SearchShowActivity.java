@@ -3,6 +3,7 @@ package com.dorvobex.wallpaper.ui.mime.search;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -63,12 +64,15 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
     public void bindEvent() {
         binding.tvSearchBack.setOnClickListener(this);
         binding.ivSearchClear.setOnClickListener(this);
-        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                serach();
-                VTBStringUtils.closeSoftKeyboard(mContext);
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                    serach();
+                    VTBStringUtils.closeSoftKeyboard(mContext);
+                }
+                return false;
             }
-            return false;
         });
     }
 
