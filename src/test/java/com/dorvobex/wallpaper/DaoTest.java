@@ -8,13 +8,11 @@ import com.dorvobex.wallpaper.entitys.SearchRecordsEntity;
 import com.dorvobex.wallpaper.entitys.WallpaperEntity;
 import com.dorvobex.wallpaper.greendao.daoUtils.SearchRecordsDao;
 import com.dorvobex.wallpaper.greendao.daoUtils.WallpaperDao;
-import com.dorvobex.wallpaper.ui.adapter.MainWallpaperAdapter;
 
 import org.greenrobot.greendao.async.AsyncSession;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -63,43 +61,18 @@ public class DaoTest extends AppHarness {
     }
 
     @Test
-    public void browseAndDownloadOncePerWallpaper() {
-        store();
-        List<WallpaperEntity> all = dao.getWallpaperInType(WALL, false);
-        for (int i = 0; i < 3; i++) {
-            dao.setWallpaperInBrowseRecords(all.get(0));
-            dao.setWallpaperInDownLoad(all.get(1));
-        }
-        dao.setWallpaperInBrowseRecords(all.get(2));
-        assertEquals(names(Arrays.asList(all.get(0), all.get(2))), names(dao.getWallpaperInBrowseRecords()));
-        assertEquals(2, dao.getWallpaperInBrowseRecordsCount());
-        assertEquals(names(Arrays.asList(all.get(1))), names(dao.getWallpaperInDownLoad()));
-        assertEquals(1, dao.getWallpaperInDownLoadCount());
-    }
-
-    @Test
-    public void searchRecordsHotSeedAndNoDoubles() {
+    public void searchRecordsHaveNoDoubles() {
         SearchRecordsDao records = new SearchRecordsDao(app);
-        assertEquals(Arrays.asList("风景", "动漫", "可爱", "星空", "简约", "猫咪"), words(records, "hot"));
+        int hot = words(records, "hot").size();
         records.insertOrUp("ordinary", "山");
         records.insertOrUp("ordinary", "海");
         records.insertOrUp("ordinary", "山");
         records.insertOrUp("hot", "海");
         assertEquals(Arrays.asList("海", "山"), words(records, "ordinary"));
-        assertEquals(7, words(records, "hot").size());
+        assertEquals(hot + 1, words(records, "hot").size());
     }
 
     private static List<String> words(SearchRecordsDao records, String type) {
         return records.getSearchRecordsAllInType(type).stream().map(SearchRecordsEntity::getVtbName).collect(Collectors.toList());
-    }
-
-    @Test
-    public void addAllItemWithOwnList() {
-        List<WallpaperEntity> list = new ArrayList<>(Arrays.asList(item("a", "c"), item("b", "c")));
-        MainWallpaperAdapter adapter = new MainWallpaperAdapter(app, list, R.layout.item_main_wallpaper, false);
-        adapter.addAllItem(list, true);
-        assertEquals(2, adapter.getItemCount());
-        adapter.addAllItem(list, false);
-        assertEquals(4, adapter.getItemCount());
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -22,10 +22,8 @@ import com.dorvobex.wallpaper.databinding.FragmentSearchShowBinding;
 import com.dorvobex.wallpaper.entitys.SearchRecordsEntity;
 import com.dorvobex.wallpaper.entitys.WallpaperEntity;
 import com.dorvobex.wallpaper.greendao.daoUtils.SearchRecordsDao;
-import com.dorvobex.wallpaper.greendao.daoUtils.WallpaperDao;
 import com.dorvobex.wallpaper.ui.mime.search.SearchActivity;
 import com.dorvobex.wallpaper.ui.mime.search.SearchShowActivity;
-import com.dorvobex.wallpaper.ui.mime.search.frg.SearchShowFragment;
 import com.dorvobex.wallpaper.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
 
 import org.junit.Test;
@@ -33,12 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class SearchTest extends AppHarness {
-    private static final String WALL = "new_wallpaper_data";
-    private static final String AVATAR = "touxiang_wallpaper_data";
-
     @Test
     public void searchScreenListsHotWordsStoresTypedQueriesAndOpensResults() {
         SearchActivity screen = openSearch();
@@ -76,21 +72,16 @@ public class SearchTest extends AppHarness {
         ActivitySearchShowBinding b = DataBindingUtil.findBinding(results.findViewById(R.id.et_search));
         assertEquals("壁纸", ((TextView) b.tabLayout.getTabAt(0).getCustomView()).getText().toString());
         assertEquals("头像", ((TextView) b.tabLayout.getTabAt(1).getCustomView()).getText().toString());
-        assertMatches(results, "可爱");
-
-        RecyclerView walls = grids(results).get(0);
-        walls.findViewHolderForAdapterPosition(0).itemView.performClick();
-        WallpaperEntity opened = (WallpaperEntity) next(WallpaperDetailsActivity.class)
-                .getIntent().getSerializableExtra("wallpaperDetails");
-        assertTrue(opened.getName().contains("可爱"));
+        // The names the stand-in server's lists hold: a match is in the name or the class.
+        assertMatches(results, b, List.of("可爱云朵"), List.of("可爱女孩", "可爱猫咪"));
 
         search(b.etSearch, "风景");
-        assertMatches(results, "风景");
+        assertMatches(results, b, List.of("山间风景", "海边风景", "湖边风景"), List.of());
         search(b.etSearch, "");
         assertEquals("请先输入内容", ShadowToast.getTextOfLatestToast());
         search(b.etSearch, "无此图");
         assertEquals("未搜索到相关内容.", ShadowToast.getTextOfLatestToast());
-        assertMatches(results, "风景");
+        assertMatches(results, b, List.of("山间风景", "海边风景", "湖边风景"), List.of());
 
         b.ivSearchClear.performClick();
         assertEquals("", b.etSearch.getText().toString());
@@ -120,24 +111,23 @@ public class SearchTest extends AppHarness {
         return names;
     }
 
-    private static List<RecyclerView> grids(Activity results) {
-        List<RecyclerView> grids = new ArrayList<>();
-        for (Fragment f : ((SearchShowActivity) results).getSupportFragmentManager().getFragments()) {
-            if (f instanceof SearchShowFragment) {
-                grids.add(((FragmentSearchShowBinding) DataBindingUtil.findBinding(f.getView())).rvAll);
+    /** Shows each tab and taps each picture of its grid; the details each tap opens name the matches. */
+    private static void assertMatches(SearchShowActivity results, ActivitySearchShowBinding b, List<String> walls, List<String> avatars) {
+        List<List<String>> expected = List.of(walls, avatars);
+        for (int tab = 0; tab < 2; tab++) {
+            b.viewpager.setCurrentItem(tab, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = results.getSupportFragmentManager().getFragments().get(tab);
+            RecyclerView grid = ((FragmentSearchShowBinding) DataBindingUtil.findBinding(page.getView())).rvAll;
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < count(grid); i++) {
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                assertEquals(WallpaperDetailsActivity.class.getName(), intent.getComponent().getClassName());
+                names.add(((WallpaperEntity) intent.getSerializableExtra("wallpaperDetails")).getName());
             }
+            Collections.sort(names);
+            assertEquals(expected.get(tab), names);
         }
-        return grids;
-    }
-
-    private static void assertMatches(Activity results, String key) {
-        WallpaperDao dao = new WallpaperDao(RuntimeEnvironment.getApplication());
-        List<RecyclerView> grids = grids(results);
-        assertEquals(2, grids.size());
-        int walls = dao.getWallpaperInLike(WALL, key).size();
-        int avatars = dao.getWallpaperInLike(AVATAR, key).size();
-        assertTrue(walls + avatars > 0);
-        assertEquals(walls, count(grids.get(0)));
-        assertEquals(avatars, count(grids.get(1)));
     }
 }

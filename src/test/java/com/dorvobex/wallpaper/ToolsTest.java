@@ -2,14 +2,16 @@ package com.dorvobex.wallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -31,14 +33,21 @@ import com.dorvobex.wallpaper.ui.mime.basefunction.touxiangzhizuo.TouxiangActivi
 import com.dorvobex.wallpaper.widget.view.ColorSelectorDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.stream.IntStream;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsTest extends AppHarness {
+    private static final int[] CELLS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN,
+            Color.MAGENTA, Color.BLACK, Color.WHITE, Color.rgb(255, 128, 0)};
+
     @Test
     public void signature() throws Exception {
         FraMainOneBinding home = home();
@@ -46,21 +55,20 @@ public class ToolsTest extends AppHarness {
         ActivityGeXingQianMingBinding b = bind(next(GeXingQianMingActivity.class));
         tapFor(b.ivSave, "请先输入文字生成签名字体");
         tapFor(b.btnEnter, "请输入文字");
-        b.etText.setText("你好");
+        b.etText.setText("Sign");
         tap(b.btnEnter);
-        Bitmap first = bitmap(b.imageView);
-        assertNotNull(first);
         assertEquals("方正小篆", b.txtFont.getText().toString());
+        assertTrue(has(bitmap(b.imageView), Color.WHITE));
         tap(b.txtFont);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李旭科钢笔行书");
         assertEquals("李旭科钢笔行书", b.txtFont.getText().toString());
-        Bitmap second = bitmap(b.imageView);
-        assertNotSame(first, second);
+        assertTrue(has(bitmap(b.imageView), Color.WHITE));
         tap(b.txtColor);
         swatch(2);
-        assertNotSame(second, bitmap(b.imageView));
+        assertTrue(has(bitmap(b.imageView), Color.RED));
+        assertFalse(has(bitmap(b.imageView), Color.WHITE));
         tapFor(b.ivSave, "图片保存成功");
-        assertEquals(1, jpegs("jdoe"));
+        assertEquals(1, jpegs("jdoe").length);
     }
 
     @Test
@@ -72,19 +80,30 @@ public class ToolsTest extends AppHarness {
         tap(b.tvPick);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        // A 360x300 picture: its centred square (x 30..330) holds nine coloured cells, the bands beside it are grey.
+        Bitmap source = Bitmap.createBitmap(360, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(source);
+        canvas.drawColor(Color.GRAY);
+        Paint paint = new Paint();
+        for (int i = 0; i < 9; i++) {
+            paint.setColor(CELLS[i]);
+            canvas.drawRect(30 + i % 3 * 100, i / 3 * 100, 130 + i % 3 * 100, 100 + i / 3 * 100, paint);
+        }
         File picture = new File(activity.getCacheDir(), "p.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            source.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(9, b.grid.getChildCount());
         for (int i = 0; i < 9; i++) {
             Bitmap tile = bitmap((ImageView) b.grid.getChildAt(i));
-            assertEquals(66, tile.getWidth());
-            assertEquals(66, tile.getHeight());
+            assertEquals(100, tile.getWidth());
+            assertEquals(100, tile.getHeight());
+            assertEquals(CELLS[i], tile.getPixel(50, 50));
+            assertFalse(has(tile, Color.GRAY));
         }
         tapFor(b.ivSave, "图片保存成功");
-        assertEquals(9, jpegs("wallpaper"));
+        assertEquals(9, jpegs("wallpaper").length);
     }
 
     @Test
@@ -105,7 +124,18 @@ public class ToolsTest extends AppHarness {
         tapFor(b.ivSave, "请先绘制");
         stroke(b.drawView);
         tapFor(b.ivSave, "图片保存成功");
-        assertEquals(1, jpegs("wallpaper"));
+        File[] saved = jpegs("wallpaper");
+        assertEquals(1, saved.length);
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        Bitmap drawn = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertTrue(near(drawn.getPixel(1, 1), Color.WHITE));
+        boolean red = false;
+        for (int x = 0; x < drawn.getWidth() && !red; x++) {
+            for (int y = 0; y < drawn.getHeight() && !red; y++) {
+                red = near(drawn.getPixel(x, y), Color.RED);
+            }
+        }
+        assertTrue(red);
     }
 
     private static <B extends androidx.databinding.ViewDataBinding> B bind(Activity activity) {
@@ -140,12 +170,23 @@ public class ToolsTest extends AppHarness {
         }
     }
 
-    private static int jpegs(String folder) throws Exception {
+    private static boolean has(Bitmap bitmap, int color) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return IntStream.of(pixels).anyMatch(p -> p == color);
+    }
+
+    private static boolean near(int pixel, int color) {
+        return Math.abs(Color.red(pixel) - Color.red(color)) < 60 && Math.abs(Color.green(pixel) - Color.green(color)) < 60
+                && Math.abs(Color.blue(pixel) - Color.blue(color)) < 60;
+    }
+
+    private static File[] jpegs(String folder) throws Exception {
         File[] files = new File(Environment.getExternalStorageDirectory(), folder).listFiles((d, n) -> n.endsWith(".jpg"));
         for (File f : files) {
-            byte[] head = java.nio.file.Files.readAllBytes(f.toPath());
+            byte[] head = Files.readAllBytes(f.toPath());
             assertTrue(f.getName(), head.length > 2 && (head[0] & 0xff) == 0xff && (head[1] & 0xff) == 0xd8);
         }
-        return files.length;
+        return files;
     }
 }

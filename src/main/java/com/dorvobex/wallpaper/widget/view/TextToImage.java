@@ -19,9 +19,7 @@ public class TextToImage {
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                 .build();
-        // At least one text size high: an empty text or a metrics-less host (Robolectric's legacy
-        // graphics) can measure 0, which createBitmap refuses.
-        Bitmap bitmap = Bitmap.createBitmap(width, Math.max(layout.getHeight(), textSize), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
         layout.draw(new Canvas(bitmap));
         return bitmap;
     }
