@@ -141,6 +141,8 @@ public class MineTest extends AppHarness {
         col.pause().resume();
         assertEquals(1, count(walls));
         assertEquals(1, walls.getItemDecorationCount());
+        col.recreate();
+        assertEquals(1, count(col.get().getSupportFragmentManager().getFragments().get(0).getView().<RecyclerView>findViewById(R.id.recycler)));
     }
 
     @Test

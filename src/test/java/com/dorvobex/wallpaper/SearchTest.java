@@ -27,6 +27,7 @@ import com.dorvobex.wallpaper.ui.mime.search.SearchShowActivity;
 import com.dorvobex.wallpaper.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +75,8 @@ public class SearchTest extends AppHarness {
         assertEquals("头像", ((TextView) b.tabLayout.getTabAt(1).getCustomView()).getText().toString());
         // The names the stand-in server's lists hold: a match is in the name or the class.
         assertMatches(results, b, List.of("可爱云朵"), List.of("可爱女孩", "可爱猫咪"));
+        SearchShowActivity again = Robolectric.buildActivity(SearchShowActivity.class, results.getIntent()).setup().recreate().get();
+        assertMatches(again, DataBindingUtil.findBinding(again.findViewById(R.id.et_search)), List.of("可爱云朵"), List.of("可爱女孩", "可爱猫咪"));
 
         search(b.etSearch, "风景");
         assertMatches(results, b, List.of("山间风景", "海边风景", "湖边风景"), List.of());

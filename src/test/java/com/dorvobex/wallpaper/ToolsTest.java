@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.stream.IntStream;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +70,10 @@ public class ToolsTest extends AppHarness {
         assertFalse(has(bitmap(b.imageView), Color.WHITE));
         tapFor(b.ivSave, "图片保存成功");
         assertEquals(1, jpegs("jdoe").length);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(b.btnEnter);
+        tapFor(b.ivSave, "图片保存成功");
+        assertEquals(2, jpegs("jdoe").length);
     }
 
     @Test

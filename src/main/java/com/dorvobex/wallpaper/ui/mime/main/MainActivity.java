@@ -41,7 +41,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                         binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_mine:
-                        binding.mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                 }
             }

@@ -51,8 +51,8 @@ public class GeXingQianMingActivity extends BaseActivity<ActivityGeXingQianMingB
     private Bitmap bitmap;
 
     /**
-     * Set after the first successful save. From then on, later saves report success without
-     * writing a new file.
+     * Set after a successful save. Saving the same bitmap again reports success without writing a
+     * new file; a new render is saved to a new file.
      */
     private String saveFileName;
 
@@ -107,7 +107,11 @@ public class GeXingQianMingActivity extends BaseActivity<ActivityGeXingQianMingB
 
                 // This cast needs the ImageView to hold a BitmapDrawable, which only the
                 // setImageBitmap calls above guarantee.
-                bitmap = ((BitmapDrawable)binding.imageView.getDrawable()).getBitmap();
+                Bitmap shown = ((BitmapDrawable)binding.imageView.getDrawable()).getBitmap();
+                if (shown != bitmap) {
+                    saveFileName = null;
+                }
+                bitmap = shown;
                 if (bitmap != null) {
                     boolean isSave;
                     if(!TextUtils.isEmpty(saveFileName)){

@@ -32,19 +32,22 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
     private WallpaperDao dao;
 
     public static WallpaperFragment newInstance(String type) {
-        return new WallpaperFragment(type);
+        WallpaperFragment fragment = new WallpaperFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
-     * The type lives only in this field and not in arguments, so it is not kept when the system
-     * recreates the fragment.
+     * The type is kept in the arguments, so it survives when the system recreates the fragment.
      */
-    public WallpaperFragment(String type) {
-        this.type = type;
+    public WallpaperFragment() {
     }
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         if (dao == null) {
             dao = new WallpaperDao(mContext);
         }

@@ -26,11 +26,14 @@ import java.util.List;
 public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, BasePresenter> {
 
     public static SearchShowFragment newInstance(String load){
-        return new SearchShowFragment(load);
+        SearchShowFragment fragment = new SearchShowFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("load", load);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
-    public SearchShowFragment(String load) {
-        this.load = load;
+    public SearchShowFragment() {
     }
 
     private MainWallpaperAdapter adapter;
@@ -44,6 +47,7 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
 
     @Override
     public void initView() {
+        load = getArguments().getString("load");
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         binding.rvAll.setLayoutManager(manager);
         binding.rvAll.addItemDecoration(new ItemDecorationPading(4));
