@@ -31,18 +31,15 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
     private List<WallpaperEntity> listAda;
     private WallpaperDao dao;
 
+    /**
+     * The type is kept in the arguments, so it survives when the system recreates the fragment.
+     */
     public static WallpaperFragment newInstance(String type) {
         WallpaperFragment fragment = new WallpaperFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         fragment.setArguments(bundle);
         return fragment;
-    }
-
-    /**
-     * The type is kept in the arguments, so it survives when the system recreates the fragment.
-     */
-    public WallpaperFragment() {
     }
 
     @Override

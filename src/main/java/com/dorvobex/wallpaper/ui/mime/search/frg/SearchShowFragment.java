@@ -33,9 +33,6 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
         return fragment;
     }
 
-    public SearchShowFragment() {
-    }
-
     private MainWallpaperAdapter adapter;
     private List<WallpaperEntity> listAda;
     private String load;
