@@ -135,8 +135,7 @@ public class ExhibitionCollectionActivity extends WrapperBaseActivity<ActivityEx
      */
 
     private void setList() {
-        WallpaperDao wallpaperDao = waDao;
-        List<WallpaperEntity> list = wallpaperDao.getWallpaperInType("new_wallpaper_data", false);
+        List<WallpaperEntity> list = waDao.getWallpaperInType("new_wallpaper_data", false);
         if (list != null && list.size() > 0) {
             // i runs from 0 to 50, giving 51 random picks that may repeat; if the type has no
             // data, nothing is added.

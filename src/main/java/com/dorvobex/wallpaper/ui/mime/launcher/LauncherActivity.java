@@ -44,7 +44,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(Long increaseTime) throws Exception {
-                        return (int) 2 - increaseTime.intValue();
+                        return 2 - increaseTime.intValue();
                     }
                 })
                 .take(3)
@@ -125,8 +125,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     private void permissionsCheck() {
         // The dialog appears until the user accepts once; after that, launches go straight to
         // initialization.
-        boolean code = SharedPreferencesUtil.getArgeePrivacy(this);
-        if (!code) {
+        if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
             showPermissionsDialog();
         } else {
             presenter.initWithPermissions();

@@ -24,8 +24,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
     private WallpaperDao waDao;
 
     public static MineMainFragment newInstance(){
-        MineMainFragment mineMainFragment = new MineMainFragment();
-        return mineMainFragment;
+        return new MineMainFragment();
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,9 +66,8 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // The entity is passed whole, so WallpaperEntity must stay Serializable or this
-                // cast fails at runtime.
-                bundle.putSerializable("wallpaperDetails", (Serializable) listAda.get(position));
+                // The entity is passed whole, so WallpaperEntity must stay Serializable.
+                bundle.putSerializable("wallpaperDetails", listAda.get(position));
                 bundle.putString("detailsType", listAda.get(position).getVtbType());
                 skipAct(WallpaperDetailsActivity.class, bundle);
             }
