@@ -103,7 +103,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 // Typed searches run from the keyboard action, and only these are stored as
                 // records. Returning false leaves the default editor action handling in place.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
@@ -112,13 +112,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position) {
-                // A tapped hot word is copied into the search box first, because serach() reads
+                // A tapped hot word is copied into the search box first, because search() reads
                 // its query from the box. It is not stored again as an "ordinary" record.
                 binding.etSearch.setText(listOne.get(position).getVtbName());
                 VTBEventMgr.getInstance().statEventCommon(SearchActivity.this, new VTBEventMgr.EventCallback() {
                     @Override
                     public void eventFinish() {
-                        serach(false);
+                        search(false);
                     }
                 });
             }
@@ -146,18 +146,18 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * passes an empty type, and the result page is opened only when that check returns at least
      * one hit.
      */
-    private void serach(boolean isStorage) {
-        String serachStr = binding.etSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(serachStr)) {
+    private void search(boolean isStorage) {
+        String searchStr = binding.etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(searchStr)) {
             ToastUtils.showShort("请先输入内容");
             return;
         }
         if (isStorage) {
-            dao.insertOrUp("ordinary", serachStr);
+            dao.insertOrUp("ordinary", searchStr);
         }
-        if (waDao.getWallpaperInLike("", serachStr).size() > 0) {
+        if (waDao.getWallpaperInLike("", searchStr).size() > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("searchKey", serachStr);
+            bundle.putString("searchKey", searchStr);
             skipAct(SearchShowActivity.class, bundle);
         } else {
             ToastUtils.showShort("未搜索到相关内容.");

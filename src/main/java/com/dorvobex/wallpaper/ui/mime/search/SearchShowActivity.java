@@ -68,7 +68,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
@@ -163,15 +163,15 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
      * Re-searches from this page. The query is saved as an "ordinary" record first, and the tabs
      * are refreshed only if some wallpaper of any type matches.
      */
-    private void serach() {
-        String serachStr = binding.etSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(serachStr)) {
+    private void search() {
+        String searchStr = binding.etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(searchStr)) {
             ToastUtils.showShort("请先输入内容");
             return;
         }
-        dao.insertOrUp("ordinary", serachStr);
-        if (waDao.getWallpaperInLike("", serachStr).size() > 0) {
-            setList(serachStr);
+        dao.insertOrUp("ordinary", searchStr);
+        if (waDao.getWallpaperInLike("", searchStr).size() > 0) {
+            setList(searchStr);
         } else {
             ToastUtils.showShort("未搜索到相关内容.");
         }

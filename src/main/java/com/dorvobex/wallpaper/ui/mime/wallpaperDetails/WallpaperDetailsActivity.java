@@ -41,7 +41,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     private WallpaperDao dao;
     private Bitmap bitmap;
     private RewritePopwindow pop;
-    private boolean isC = false;
+    private boolean isCollected = false;
     private String saveFileName;
 
     @Override
@@ -71,7 +71,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         // The flag set on the entity counts as well as a stored collection row, so an entity
         // opened from the favourites list shows as collected.
         if (mWallpaper.getIsCollection() || dao.getWallpaperInCollection(mWallpaper.getVtbType(), mWallpaper.getName(), mWallpaper.getClasses(), mWallpaper.getUrl(),true).size() > 0) {
-            isC = true;
+            isCollected = true;
         }
         showCollection(vtbType);
         VTBEventMgr.getInstance().statEventBanner(this,binding.container);
@@ -105,14 +105,14 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.iv_details_sc:
-                if (isC) {
+                if (isCollected) {
                     DialogUtil.showConfirmRreceiptDialog(mContext, "收藏", "是否取消收藏？", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
                             // Flips the flag to false before writing, so the DAO receives the new
                             // state, not the old one.
-                            isC = !isC;
-                            dao.setWallpaperInCollection(mWallpaper, isC,"","");
+                            isCollected = !isCollected;
+                            dao.setWallpaperInCollection(mWallpaper, isCollected,"","");
                             showCollection(mWallpaper.getVtbType());
                         }
 
@@ -122,10 +122,10 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                         }
                     });
                 } else {
-                    isC = true;
+                    isCollected = true;
                     ToastUtils.showShort("收藏成功");
                     Log.d("key",mWallpaper.getCollectionKey());
-                    dao.setWallpaperInCollection(mWallpaper, isC, mWallpaper.getCollectionKey(),"");
+                    dao.setWallpaperInCollection(mWallpaper, isCollected, mWallpaper.getCollectionKey(),"");
                     showCollection(mWallpaper.getVtbType());
                 }
 
@@ -188,7 +188,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         // Rechecked on every resume so that changes made on other screens show up here; it only
         // ever sets the flag, never clears it.
         if (dao.getWallpaperInCollection(mWallpaper.getVtbType(), mWallpaper.getName(), mWallpaper.getClasses(), mWallpaper.getUrl(),true).size() > 0) {
-            isC = true;
+            isCollected = true;
         }
         showCollection(mWallpaper.getVtbType());
     }
@@ -233,7 +233,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     }
 
     private void showCollection(String vtbType) {
-        if (isC) {
+        if (isCollected) {
             binding.ivDetailsSc.setImageResource(R.mipmap.aa_tx_xh1);
         } else {
             binding.ivDetailsSc.setImageResource(R.mipmap.aa_tx_xh);

@@ -129,7 +129,7 @@ public class GeXingQianMingActivity extends BaseActivity<ActivityGeXingQianMingB
                 mDialog.showDialog();
                 break;
             case R.id.txt_font:
-                show1();
+                showFontDialog();
                 break;
             // The four font cases come from the bottom dialog's options. Each one re-renders in
             // white, which discards any color picked earlier.
@@ -165,7 +165,7 @@ public class GeXingQianMingActivity extends BaseActivity<ActivityGeXingQianMingB
      * Opens a bottom sheet of font choices whose clicks go back to onClickCallback. The dialog is
      * not dismissed after a choice.
      */
-    private void show1() {
+    private void showFontDialog() {
         final Dialog bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_content_normal, null);
         bottomDialog.setContentView(contentView);

@@ -60,11 +60,11 @@ public class OnMainFragmentPresenter extends BaseCommonPresenter<OneMainFragment
                 String jingTaiJson = mGson.toJson(jingTaiObj);
                 String xinJson = mGson.toJson(xinObj);
                 String touxiangJson = mGson.toJson(touxiangObj);
-                String clasObj = mGson.toJson(classObj);
+                String classJson = mGson.toJson(classObj);
                 List<WallpaperEntity> jingtai = mGson.fromJson(jingTaiJson, new TypeToken<List<WallpaperEntity>>(){}.getType());
                 List<WallpaperEntity> xin = mGson.fromJson(xinJson, new TypeToken<List<WallpaperEntity>>(){}.getType());
                 List<WallpaperEntity> touxiang = mGson.fromJson(touxiangJson, new TypeToken<List<WallpaperEntity>>(){}.getType());
-                List<WallpaperEntity> clas = mGson.fromJson(clasObj, new TypeToken<List<WallpaperEntity>>(){}.getType());
+                List<WallpaperEntity> clas = mGson.fromJson(classJson, new TypeToken<List<WallpaperEntity>>(){}.getType());
                 List<WallpaperEntity> jingtaiList = jingtai;
                 // Static and new wallpapers are merged under one key. If the static list is null,
                 // the new list is used alone; if both are null, the key maps to null.

@@ -70,7 +70,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OnMainFragm
 
         // Sets up the banner over img_list while it is still empty; showTouxiangInfo fills it
         // later.
-        intView();
+        initBanner();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -129,7 +129,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OnMainFragm
         isShow = false;
     }
 
-    private void intView() {
+    private void initBanner() {
 
         binding.xbanner.setData(img_list, null);
         binding.xbanner.loadImage(new XBanner.XBannerAdapter() {
@@ -263,33 +263,33 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OnMainFragm
      * list adds nothing.
      */
     @Override
-    public void showWallpaperInfo(List<WallpaperEntity> llT) {
-        if (llT != null && llT.size() > 0) {
+    public void showWallpaperInfo(List<WallpaperEntity> list) {
+        if (list != null && list.size() > 0) {
             int i = 0;
             while (i <= 30) {
                 Random random = new Random();
-                int i1 = random.nextInt(llT.size());
-                listAda.add(llT.get(i1));
+                int index = random.nextInt(list.size());
+                listAda.add(list.get(index));
                 i++;
             }
 
             if (adapter != null) {
-                // Passes the fragment's own list back to its adapter; what addAllItem does with
-                // the flag is not shown here.
+                // Passes the fragment's own list back to its adapter; addAllItem copies it before
+                // the true flag clears the adapter's list.
                 adapter.addAllItem(listAda, true);
             }
         }
     }
 
     @Override
-    public void showTouxiangInfo(List<WallpaperEntity> llT) {
-        if (llT != null && llT.size() > 0) {
+    public void showTouxiangInfo(List<WallpaperEntity> list) {
+        if (list != null && list.size() > 0) {
             // Same 31 draws with replacement as the strip; the banner then takes three more from
             // this grid list.
             for (int i = 0; i <= 30; i++) {
                 Random random = new Random();
-                int i1 = random.nextInt(llT.size());
-                listAda2.add(llT.get(i1));
+                int index = random.nextInt(list.size());
+                listAda2.add(list.get(index));
             }
 
             // Pick three random entries for the banner
@@ -299,8 +299,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OnMainFragm
                 // all three entries.
                 for (int i = 0; i < 3; i++) {
                     Random random = new Random();
-                    int i1 = random.nextInt(listAda2.size());
-                    img_list.add(listAda2.get(i1));
+                    int index = random.nextInt(listAda2.size());
+                    img_list.add(listAda2.get(index));
                     binding.xbanner.setAutoPlayAble(true);
                     binding.xbanner.setData(img_list, null);
 

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface OneMainFragmentContract {
     public interface View extends BaseView {
-        void showWallpaperInfo(List<WallpaperEntity> llT);
+        void showWallpaperInfo(List<WallpaperEntity> list);
 
-        void showTouxiangInfo(List<WallpaperEntity> llT);
+        void showTouxiangInfo(List<WallpaperEntity> list);
 
     }
 
